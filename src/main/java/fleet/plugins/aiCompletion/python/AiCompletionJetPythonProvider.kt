@@ -4,6 +4,7 @@ import fleet.aiCompletion.frontend.ABStrategy
 import fleet.aiCompletion.frontend.aiCompletion
 import fleet.aiCompletion.frontend.debug.AiCompletionContextSettings
 import fleet.aiCompletion.frontend.debug.AiCompletionProviderSettingsEntity
+import fleet.frontend.settings.SettingKey
 import fleet.frontend.settings.settings
 import fleet.kernel.plugins.ContributionScope
 import kotlin.time.Duration.Companion.milliseconds
@@ -30,5 +31,11 @@ fun ContributionScope.registerJetPythonProvider(abStrategy: ABStrategy? = null) 
     // The strategy is passed as its enum constant name, e.g. "IntersectionOverUnion", so renaming
     // a constant changes this value.
     contextSettings = AiCompletionContextSettings(defaultStrategy.name, 100.milliseconds)
+  }
+}
+
+class AiCompletionJetPythonProvider {
+  companion object {
+    val availabilitySetting = SettingKey("jetPython.available", true)
   }
 }

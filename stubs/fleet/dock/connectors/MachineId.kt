@@ -1,0 +1,9 @@
+// Stand-in for the host editor's anonymized machine id.
+package fleet.dock.connectors
+
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+
+class AnonymizedMachineId(val value: String) : AbstractCoroutineContextElement(anonymizedMachineIdGenerator)
+
+val anonymizedMachineIdGenerator = object : CoroutineContext.Key<AnonymizedMachineId> {}
