@@ -1,4 +1,4 @@
-// Stand-in for the host editor's AI completion frontend.
+// Stand-in for the host's AI completion frontend.
 package fleet.aiCompletion.frontend
 
 import fleet.kernel.plugins.ContributionScope
@@ -7,9 +7,8 @@ enum class ABStrategy { File, IoU, FullLineRag, RecentFiles }
 
 class ABUserInfo(val strategy: ABStrategy) {
   companion object {
-    fun build(machineId: String?): ABUserInfo? =
-      machineId?.let { ABUserInfo(ABStrategy.entries[it.hashCode().mod(ABStrategy.entries.size)]) }
+    fun build(machineId: String?) = machineId?.let { ABUserInfo(ABStrategy.entries[it.hashCode().mod(ABStrategy.entries.size)]) }
   }
 }
 
-fun <T : Any> ContributionScope.aiCompletion(create: () -> T): T = create().also { contributions += it }
+fun <T : Any> ContributionScope.aiCompletion(create: () -> T) = create().also { contributions += it }

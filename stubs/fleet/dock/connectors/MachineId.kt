@@ -1,4 +1,4 @@
-// Stand-in for the host editor's anonymized machine id.
+// Stand-in for the host's anonymized machine id.
 package fleet.dock.connectors
 
 import kotlin.coroutines.AbstractCoroutineContextElement

@@ -1,7 +1,10 @@
-// Stand-in for the host editor's plugin kernel.
+// Stand-in for the host's plugin kernel, which also holds the start.
 package fleet.kernel.plugins
 
+import fleet.dock.connectors.AnonymizedMachineId
+import fleet.plugins.aiCompletion.python.AiCompletionPythonPlugin
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.KClass
 
 interface Plugin<T> {
@@ -20,4 +23,10 @@ class ContributionScope(val contributorScope: ContributorScope) {
   fun <T : Any> new(type: KClass<T>, init: T.() -> Unit) {
     contributions += type.java.getDeclaredConstructor().newInstance().apply(init)
   }
+}
+
+fun main(args: Array<String>) {
+  val scope = ContributionScope(ContributorScope(args.firstOrNull()?.let(::AnonymizedMachineId) ?: EmptyCoroutineContext))
+  with(AiCompletionPythonPlugin()) { scope.load(PluginScope()) }
+  println(scope.contributions)
 }

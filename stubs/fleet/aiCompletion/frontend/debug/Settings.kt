@@ -1,4 +1,4 @@
-// Stand-in for the host editor's AI completion provider settings.
+// Stand-in for the host's AI completion provider settings.
 package fleet.aiCompletion.frontend.debug
 
 import kotlin.time.Duration

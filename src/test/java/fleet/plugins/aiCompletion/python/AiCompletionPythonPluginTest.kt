@@ -11,15 +11,13 @@ import org.junit.Test
 
 class AiCompletionPythonPluginTest {
   @Test
-  fun registersTheStrategyOfEachABGroup() {
+  fun registersEachABGroupsStrategy() {
     val scope = ContributionScope(ContributorScope(EmptyCoroutineContext))
     with(AiCompletionPythonPlugin()) { scope.load(PluginScope()) }
     ABStrategy.entries.forEach { scope.registerJetPythonProvider(it) }
-    val strategies = scope.contributions.filterIsInstance<AiCompletionProviderSettingsEntity>()
-      .map { it.contextSettings?.strategy }
     assertEquals(
       listOf("IntersectionOverUnion", "File", "IntersectionOverUnion", "FullLineRag", "RecentFilesSnippets"),
-      strategies,
+      scope.contributions.filterIsInstance<AiCompletionProviderSettingsEntity>().map { it.contextSettings?.strategy },
     )
   }
 }
